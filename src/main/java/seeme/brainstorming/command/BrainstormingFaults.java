@@ -1,0 +1,5 @@
+package seeme.brainstorming.command;
+
+public enum BrainstormingFaults {
+	UnknownSession, UnknownPrompt, UnknownTopic, UnknownCard, SessionAlreadyExists
+}

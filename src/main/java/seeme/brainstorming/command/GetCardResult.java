@@ -1,0 +1,16 @@
+package seeme.brainstorming.command;
+
+import seeme.brainstorming.BrainstormingCard;
+
+public class GetCardResult extends BaseBrainstormingResult {
+
+	private BrainstormingCard card;
+
+	public BrainstormingCard getCard() {
+		return card;
+	}
+
+	public void setCard(BrainstormingCard card) {
+		this.card = card;
+	}
+}

@@ -1,0 +1,5 @@
+package seeme.brainstorming.command;
+
+public class GetSessionsCommand  extends BaseBrainstormingCommand{
+
+}

@@ -1,0 +1,5 @@
+package seeme.brainstorming.command;
+
+public enum PromptProperty {
+	Text
+}

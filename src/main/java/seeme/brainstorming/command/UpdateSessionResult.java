@@ -1,0 +1,17 @@
+package seeme.brainstorming.command;
+
+import seeme.brainstorming.BrainstormingSession;
+
+public class UpdateSessionResult extends BaseBrainstormingResult {
+
+	private BrainstormingSession session;
+
+	public BrainstormingSession getSession() {
+		return session;
+	}
+
+	public void setSession(BrainstormingSession session) {
+		this.session = session;
+	}
+
+}

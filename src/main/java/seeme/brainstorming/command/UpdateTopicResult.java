@@ -1,0 +1,16 @@
+package seeme.brainstorming.command;
+
+import seeme.brainstorming.BrainstormingTopic;
+
+public class UpdateTopicResult extends BaseBrainstormingResult {
+
+    private BrainstormingTopic topic;
+
+    public BrainstormingTopic getTopic() {
+        return topic;
+    }
+
+    public void setTopic(BrainstormingTopic topic) {
+        this.topic = topic;
+    }
+}

@@ -1,0 +1,7 @@
+package seeme.brainstorming.message;
+
+public interface BrainstormingMessagePublisher {
+
+	void publish(BrainstormingMessage message);
+
+}

@@ -1,0 +1,7 @@
+package seeme.brainstorming.message;
+
+public interface BrainstormingObserver {
+
+	void onBrainstormingMessage(BrainstormingMessage message);
+
+}

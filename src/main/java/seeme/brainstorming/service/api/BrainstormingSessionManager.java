@@ -1,0 +1,7 @@
+package seeme.brainstorming.service.api;
+
+public interface BrainstormingSessionManager {
+
+	boolean removeSession(String sessionId);
+
+}
