@@ -1,0 +1,14 @@
+package seeme.brainstorming.command;
+
+public class GetPromptCommand extends BaseBrainstormingCommand {
+
+	private String promptId;
+
+	public String getPromptId() {
+		return promptId;
+	}
+
+	public void setPromptId(String promptId) {
+		this.promptId = promptId;
+	}
+}
