@@ -31,4 +31,10 @@ public interface BrainstormingStore {
 
 	String getSessionId(BrainstormingObject object);
 
+	Collection<BrainstormingTopic> getTopics(String sessionId);
+
+	Collection<BrainstormingPrompt> getPrompts(String topicId);
+
+	Collection<BrainstormingCard> getCards(String sessionId);
+
 }

@@ -2,7 +2,9 @@ package seeme.brainstorming.store;
 
 import java.util.Collection;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import seeme.brainstorming.BrainstormingCard;
 import seeme.brainstorming.BrainstormingObject;
@@ -125,6 +127,21 @@ public class InMemoryBrainstormingStore implements BrainstormingStore {
 			return ((BrainstormingParticipant) object).getSession();
 		}
 		return null;
+	}
+
+	@Override
+	public Collection<BrainstormingTopic> getTopics(String sessionId) {
+		return topics.values().stream().filter(t -> Objects.equals(t.getSession(), sessionId)).collect(Collectors.toList());
+	}
+
+	@Override
+	public Collection<BrainstormingPrompt> getPrompts(String topicId) {
+		return prompts.values().stream().filter(p -> Objects.equals(p.getTopic(), topicId)).collect(Collectors.toList());
+	}
+
+	@Override
+	public Collection<BrainstormingCard> getCards(String sessionId) {
+		return cards.values().stream().filter(c -> Objects.equals(c.getSession(), sessionId)).collect(Collectors.toList());
 	}
 
 	private void add(BrainstormingParticipant participant) {
