@@ -1,6 +1,7 @@
 package seeme.brainstorming.service;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -381,10 +382,11 @@ public class BrainstormingManagerServiceImpl implements BrainstormingManagerServ
 	private void take(BrainstormingMessage message) {
 		String sessionId = message.getSessionId();
 		if (message instanceof SessionDeletedMessage) {
-			for (BrainstormingTopic topic : store.getTopics(sessionId)) {
+			Collection<BrainstormingTopic> topics = store.getTopics(sessionId);
+			for (BrainstormingTopic topic : topics) {
 				store.remove(store.getPrompts(topic.getId()).toArray(new BrainstormingObject[0]));
 			}
-			store.remove(store.getTopics(sessionId).toArray(new BrainstormingObject[0]));
+			store.remove(topics.toArray(new BrainstormingObject[0]));
 			store.remove(store.getCards(sessionId).toArray(new BrainstormingObject[0]));
 			store.remove(store.getSession(sessionId));
 		} else if (message instanceof PromptDeletedMessage) {
