@@ -179,7 +179,9 @@ public class BrainstormingManagerServiceImpl implements BrainstormingManagerServ
 		for (BrainstormingPrompt prompt : store.getPrompts(topic.getId())) {
 			sendDeleted(prompt);
 		}
-		store.remove(topic);
+		TopicDeletedMessage message = new TopicDeletedMessage();
+		message.setTopicId(topic.getId());
+		send(message, topic);
 		result.setTopic(topic);
 		return result(result, command);
 	}
@@ -389,6 +391,8 @@ public class BrainstormingManagerServiceImpl implements BrainstormingManagerServ
 			store.remove(topics.toArray(new BrainstormingObject[0]));
 			store.remove(store.getCards(sessionId).toArray(new BrainstormingObject[0]));
 			store.remove(store.getSession(sessionId));
+		} else if (message instanceof TopicDeletedMessage) {
+			store.remove(store.getTopic(((TopicDeletedMessage) message).getTopicId()));
 		} else if (message instanceof PromptDeletedMessage) {
 			store.remove(store.getPrompt(((PromptDeletedMessage) message).getPromptId()));
 		} else {

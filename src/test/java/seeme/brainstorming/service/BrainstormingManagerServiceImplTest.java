@@ -21,6 +21,7 @@ import seeme.brainstorming.message.BrainstormingMessage;
 import seeme.brainstorming.message.BrainstormingMessageDispatcher;
 import seeme.brainstorming.message.PromptDeletedMessage;
 import seeme.brainstorming.message.SessionDeletedMessage;
+import seeme.brainstorming.message.TopicDeletedMessage;
 import seeme.brainstorming.store.InMemoryBrainstormingStore;
 
 class BrainstormingManagerServiceImplTest {
@@ -147,7 +148,8 @@ class BrainstormingManagerServiceImplTest {
 		service.removeTopic(remove);
 		assertTrue(service.getTopics(list).getTopics().isEmpty());
 		assertNull(store.getPrompt(promptId));
-		assertEquals(promptId, ((PromptDeletedMessage) heard.get(heard.size() - 1)).getPromptId());
+		assertEquals(promptId, ((PromptDeletedMessage) heard.get(heard.size() - 2)).getPromptId());
+		assertEquals(topicId, ((TopicDeletedMessage) heard.get(heard.size() - 1)).getTopicId());
 		assertNull(fault(service.getTopic(get), BrainstormingFaults.UnknownTopic).getTopic());
 		list.setSessionId("none");
 		fault(service.getTopics(list), BrainstormingFaults.UnknownSession);
@@ -242,6 +244,10 @@ class BrainstormingManagerServiceImplTest {
 		assertEquals(4, service.getMessages(messages).getMessages().size());
 		service.sync(syncOf(heard.get(0)));
 		assertEquals(4, service.getMessages(messages).getMessages().size());
+		RemoveTopicCommand removeTopic = new RemoveTopicCommand();
+		removeTopic.setTopicId(otherTopicId);
+		service.removeTopic(removeTopic);
+		assertNull(otherStore.getTopic(otherTopicId));
 		service.removeSession(sessionId);
 		assertNull(other.getSessionIdForKey("k"));
 		assertNull(otherStore.getPrompt(promptId));
