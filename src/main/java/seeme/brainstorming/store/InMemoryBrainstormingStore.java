@@ -112,7 +112,7 @@ public class InMemoryBrainstormingStore implements BrainstormingStore {
 	@Override
 	public String getSessionId(BrainstormingObject object) {
 		if (object instanceof BrainstormingSession) {
-			return ((BrainstormingSession) object).getId();
+			return object.getId();
 		}
 		if (object instanceof BrainstormingTopic) {
 			return ((BrainstormingTopic) object).getSession();
